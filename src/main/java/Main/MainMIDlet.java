@@ -62,6 +62,7 @@ public class MainMIDlet extends MIDlet implements Runnable
 
   public void destroyApp(boolean unconditional) 
 	{
+		finished = true;
   	notifyDestroyed();
 	}
 	

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import javax.microedition.lcdui.Canvas;
@@ -52,5 +53,6 @@ public class MIDletTest
 		m.pauseApp();
 		c.keyPressed(Canvas.KEY_NUM1);
 		await(() -> !(MIDletBridge.getCurrentMIDlet() instanceof MainMIDlet));
+		await(() -> !Arrays.deepToString(Thread.getAllStackTraces().values().toArray()).contains("MainMIDlet.run"));
 	}
 }
